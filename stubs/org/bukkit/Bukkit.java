@@ -25,6 +25,10 @@ public class Bukkit {
 			String[] line = in.nextLine().split(" ", 2);
 			String[] name = line[0].split("\\+");
 			Player player = new Player(name[0], List.of(name).subList(1, name.length));
+			if (line[1].startsWith("/")) {
+				var command = plugin.getCommand(line[1].substring(1));
+				command.executor.onCommand(player, command, line[1].substring(1), new String[0]);
+			}
 		}
 		plugin.onDisable();
 	}
