@@ -28,7 +28,14 @@ public class Bukkit {
 			if (line[1].startsWith("/")) {
 				var command = plugin.getCommand(line[1].substring(1));
 				command.executor.onCommand(player, command, line[1].substring(1), new String[0]);
+				continue;
 			}
+			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player);
+			for (var listener : pluginManager.listeners)
+				for (var method : listener.getClass().getDeclaredMethods())
+					method.invoke(listener, event);
+			if (!event.cancelled)
+				broadcastMessage("<" + name[0] + "> " + line[1]);
 		}
 		plugin.onDisable();
 	}
