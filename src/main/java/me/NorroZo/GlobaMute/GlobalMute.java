@@ -12,7 +12,7 @@ public class GlobalMute extends JavaPlugin{
 	 * Toggled by GlobalmuteCommand and read by MuteListener on each chat message. Starts false, so
 	 * chat is open after every load.
 	 */
-	public static boolean Muted = false;
+	public static volatile boolean Muted = false;
 	
 	@Override
 	public void onEnable() {
