@@ -31,10 +31,8 @@ public class GlobalMute extends JavaPlugin{
 	}
 		
 	public void loadConfig() {
-		String path1 = "Globalmute.enable";
-		this.getConfig().addDefault(path1, "Globalmute enabled.");
-		String path2 = "Globalmute.disable";
-		this.getConfig().addDefault(path2, "Globalmute disabled.");
+		this.getConfig().addDefault("Globalmute.enable", "Globalmute enabled.");
+		this.getConfig().addDefault("Globalmute.disable", "Globalmute disabled.");
 		// Writes both message keys into the saved file, because GlobalmuteCommand reads them when
 		// toggling.
 		this.getConfig().options().copyDefaults(true);
