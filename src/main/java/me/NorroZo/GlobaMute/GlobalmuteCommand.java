@@ -22,14 +22,14 @@ public class GlobalmuteCommand implements CommandExecutor {
 			// the new state.
 			if(GlobalMute.Muted == false) {
 				GlobalMute.Muted = true;
-				String g1 = plugin.getConfig().getString("Globalmute.enable");
-				Bukkit.broadcastMessage(ChatColor.BOLD + "[Globalmute] " + ChatColor.GOLD + g1);
+				String message = plugin.getConfig().getString("Globalmute.enable");
+				Bukkit.broadcastMessage(ChatColor.BOLD + "[Globalmute] " + ChatColor.GOLD + message);
 				return true;
 			}
 			else if (GlobalMute.Muted == true) {
 				GlobalMute.Muted = false;
-				String g2 = plugin.getConfig().getString("Globalmute.disable");
-				Bukkit.broadcastMessage(ChatColor.BOLD + "[Globalmute] " + ChatColor.GOLD + g2);
+				String message = plugin.getConfig().getString("Globalmute.disable");
+				Bukkit.broadcastMessage(ChatColor.BOLD + "[Globalmute] " + ChatColor.GOLD + message);
 				return true;
 			}
 			return true;
