@@ -26,8 +26,9 @@ public class Bukkit {
 			String[] name = line[0].split("\\+");
 			Player player = new Player(name[0], List.of(name).subList(1, name.length));
 			if (line[1].startsWith("/")) {
-				var command = plugin.getCommand(line[1].substring(1));
-				command.executor.onCommand(player, command, line[1].substring(1), new String[0]);
+				String label = line[1].substring(1);
+				var command = plugin.getCommand(label);
+				command.executor.onCommand(player, command, label, new String[0]);
 				continue;
 			}
 			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player);
